@@ -1,0 +1,64 @@
+package net.pelvimex.prismatic;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.Main;
+import net.minecraft.world.item.BlockItem;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The mod as the host loads it: fabric.mod.json -> Prismatic -> onInitialize(). */
+class PrismaticTest {
+    private static final List<String> ORES = List.of("sapphire_ore", "deepslate_sapphire_ore", "ruby_ore",
+            "deepslate_ruby_ore", "nephia_ore", "enderite_ore", "onyx_ore", "deepslate_onyx_ore");
+    private static final List<String> MATERIALS = List.of("sapphire", "ruby", "nephia", "enderite",
+            "onyx_shard", "onyx_ingot", "onyx_upgrade_smithing_template");
+    private static final List<String> TOOLS = eachTier("pickaxe", "axe", "shovel", "hoe");
+    private static final List<String> COMBAT = eachTier("sword", "helmet", "chestplate", "leggings", "boots");
+
+    @BeforeAll
+    static void startServer() throws Exception {
+        Main.start();
+    }
+
+    @Test
+    void loadingRegistersEveryTier() {
+        Set<String> items = new HashSet<>(ORES);
+        items.addAll(MATERIALS);
+        items.addAll(TOOLS);
+        items.addAll(COMBAT);
+        assertEquals(Set.copyOf(ORES), modPaths(BuiltInRegistries.BLOCK));
+        assertEquals(60, items.size());
+        assertEquals(items, modPaths(BuiltInRegistries.ITEM));
+        for (String ore : ORES) {
+            Identifier id = Prismatic.id(ore);
+            assertTrue(BuiltInRegistries.ITEM.getValue(id) instanceof BlockItem item
+                    && item.getBlock() == BuiltInRegistries.BLOCK.getValue(id), ore);
+        }
+    }
+
+    private static List<String> eachTier(String... pieces) {
+        List<String> names = new ArrayList<>();
+        for (String tier : List.of("sapphire", "ruby", "nephia", "enderite", "onyx")) {
+            for (String piece : pieces) {
+                names.add(tier + "_" + piece);
+            }
+        }
+        return names;
+    }
+
+    private static Set<String> modPaths(Registry<?> registry) {
+        return registry.keySet().stream().filter(id -> id.namespace().equals(Prismatic.MOD_ID))
+                .map(Identifier::path).collect(Collectors.toSet());
+    }
+}

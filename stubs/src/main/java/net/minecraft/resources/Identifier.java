@@ -1,0 +1,23 @@
+// Plain stand-in for Minecraft 26.1's Identifier (not the game's code): a namespace and a path.
+package net.minecraft.resources;
+
+public record Identifier(String namespace, String path) {
+    public static Identifier fromNamespaceAndPath(String namespace, String path) {
+        return new Identifier(namespace, path);
+    }
+
+    public static Identifier withDefaultNamespace(String path) {
+        return new Identifier("minecraft", path);
+    }
+
+    /** Reads "namespace:path"; a bare path is in the minecraft namespace. */
+    public static Identifier parse(String id) {
+        int colon = id.indexOf(':');
+        return colon < 0 ? withDefaultNamespace(id) : new Identifier(id.substring(0, colon), id.substring(colon + 1));
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

@@ -1,0 +1,18 @@
+// Plain stand-in for Minecraft 26.1's BlockTags (not the game's code).
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.level.block.Block;
+
+public final class BlockTags {
+    public static final TagKey<Block> INCORRECT_FOR_IRON_TOOL = create("incorrect_for_iron_tool");
+    public static final TagKey<Block> INCORRECT_FOR_DIAMOND_TOOL = create("incorrect_for_diamond_tool");
+    public static final TagKey<Block> INCORRECT_FOR_NETHERITE_TOOL = create("incorrect_for_netherite_tool");
+
+    private BlockTags() {}
+
+    private static TagKey<Block> create(String name) {
+        return TagKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));
+    }
+}
