@@ -6,14 +6,23 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Main;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -45,6 +54,38 @@ class PrismaticTest {
             assertTrue(BuiltInRegistries.ITEM.getValue(id) instanceof BlockItem item
                     && item.getBlock() == BuiltInRegistries.BLOCK.getValue(id), ore);
         }
+    }
+
+    @Test
+    void creativeTabsHoldEachEntryOnceInAcceptOrder() {
+        assertEquals(ORES, tabEntries(CreativeModeTabs.NATURAL_BLOCKS));
+        assertEquals(MATERIALS, tabEntries(CreativeModeTabs.INGREDIENTS));
+        assertEquals(TOOLS, tabEntries(CreativeModeTabs.TOOLS_AND_UTILITIES));
+        assertEquals(COMBAT, tabEntries(CreativeModeTabs.COMBAT));
+    }
+
+    @Test
+    void oresGenerateOnlyInTheirSelectedBiomes() {
+        Map<String, Set<String>> biomesByFeature = new TreeMap<>();
+        for (Biome biome : Main.BIOMES) {
+            for (GenerationStep.Decoration step : GenerationStep.Decoration.values()) {
+                for (PlacedFeature feature : biome.getFeatures(step)) {
+                    biomesByFeature.computeIfAbsent(feature.id() + " " + step, key -> new TreeSet<>())
+                            .add(biome.key().location().path());
+                }
+            }
+        }
+        assertEquals(Map.of(
+                "prismatic:sapphire_ore UNDERGROUND_ORES", Set.of("plains", "jagged_peaks"),
+                "prismatic:ruby_ore UNDERGROUND_ORES", Set.of("jagged_peaks"),
+                "prismatic:nephia_ore UNDERGROUND_DECORATION", Set.of("crimson_forest", "warped_forest"),
+                "prismatic:enderite_ore UNDERGROUND_ORES", Set.of("the_end"),
+                "prismatic:onyx_ore UNDERGROUND_ORES", Set.of("plains", "jagged_peaks")), biomesByFeature);
+    }
+
+    private static List<String> tabEntries(ResourceKey<CreativeModeTab> tab) {
+        return BuiltInRegistries.CREATIVE_MODE_TAB.getValue(tab.location()).getDisplayItems().stream()
+                .map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).path()).toList();
     }
 
     private static List<String> eachTier(String... pieces) {

@@ -1,5 +1,6 @@
 // Plain stand-in for the Minecraft 26.1 dedicated server's start (not the game's code), doing Fabric Loader's
-// part too: it loads every mod that a fabric.mod.json on the classpath names, then prints what a player would find.
+// part too: it loads every mod that a fabric.mod.json on the classpath names, builds the creative tabs, applies the
+// biome modifications to a few stand-in biomes, then prints what a player would find.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -8,15 +9,34 @@ import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.List;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.tags.BiomeTags;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public final class Main {
+    /** The stand-in world's biomes, with the dimension and tags that biome selectors read. */
+    public static final List<Biome> BIOMES = List.of(
+            new Biome(Biomes.PLAINS, Level.OVERWORLD),
+            new Biome(Biomes.JAGGED_PEAKS, Level.OVERWORLD, BiomeTags.IS_MOUNTAIN),
+            new Biome(Biomes.NETHER_WASTES, Level.NETHER),
+            new Biome(Biomes.CRIMSON_FOREST, Level.NETHER),
+            new Biome(Biomes.WARPED_FOREST, Level.NETHER),
+            new Biome(Biomes.THE_END, Level.END));
+
     private static boolean started;
 
     private Main() {}
@@ -25,11 +45,24 @@ public final class Main {
         start();
         printModIds("block", BuiltInRegistries.BLOCK);
         printModIds("item", BuiltInRegistries.ITEM);
+        for (CreativeModeTab tab : CreativeModeTabs.allTabs()) {
+            System.out.println("tab " + tab.key().location() + ": " + String.join(", ",
+                    tab.getDisplayItems().stream().map(stack -> String.valueOf(BuiltInRegistries.ITEM.getKey(stack.getItem()))).toList()));
+        }
+        for (Biome biome : BIOMES) {
+            StringBuilder line = new StringBuilder("biome " + biome.key().location() + ":");
+            for (GenerationStep.Decoration step : GenerationStep.Decoration.values()) {
+                for (PlacedFeature feature : biome.getFeatures(step)) {
+                    line.append(' ').append(feature.id()).append(" (").append(step).append(')');
+                }
+            }
+            System.out.println(line);
+        }
     }
 
     /**
      * Starts once, as the game does: creates every class under entrypoints.main of each fabric.mod.json and
-     * calls its onInitialize().
+     * calls its onInitialize(), then applies the biome modifications and builds the creative tabs.
      */
     public static synchronized void start() throws IOException, ReflectiveOperationException {
         if (started) {
@@ -44,6 +77,10 @@ public final class Main {
                             .onInitialize();
                 }
             }
+        }
+        BiomeModifications.apply(BIOMES);
+        for (CreativeModeTab tab : CreativeModeTabs.allTabs()) {
+            tab.buildContents();
         }
     }
 

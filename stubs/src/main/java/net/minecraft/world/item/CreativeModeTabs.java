@@ -1,6 +1,8 @@
 // Plain stand-in for Minecraft 26.1's CreativeModeTabs (not the game's code): the vanilla tabs used.
 package net.minecraft.world.item;
 
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -13,7 +15,13 @@ public final class CreativeModeTabs {
 
     private CreativeModeTabs() {}
 
+    public static Iterable<CreativeModeTab> allTabs() {
+        return BuiltInRegistries.CREATIVE_MODE_TAB;
+    }
+
     private static ResourceKey<CreativeModeTab> register(String name) {
-        return ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.withDefaultNamespace(name));
+        ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.withDefaultNamespace(name));
+        Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, key, new CreativeModeTab(key));
+        return key;
     }
 }

@@ -6,8 +6,12 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 
 public final class Biomes {
+    public static final ResourceKey<Biome> PLAINS = register("plains");
+    public static final ResourceKey<Biome> JAGGED_PEAKS = register("jagged_peaks");
+    public static final ResourceKey<Biome> NETHER_WASTES = register("nether_wastes");
     public static final ResourceKey<Biome> CRIMSON_FOREST = register("crimson_forest");
     public static final ResourceKey<Biome> WARPED_FOREST = register("warped_forest");
+    public static final ResourceKey<Biome> THE_END = register("the_end");
 
     private Biomes() {}
 

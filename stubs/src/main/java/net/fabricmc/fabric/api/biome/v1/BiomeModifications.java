@@ -21,6 +21,18 @@ public final class BiomeModifications {
         FEATURE_ADDITIONS.add(new FeatureAddition(selector, step, placedFeature));
     }
 
+    /** Adds each recorded feature to the biomes its selector picks, as the server does when it loads the world. */
+    public static void apply(List<Biome> biomes) {
+        for (FeatureAddition addition : FEATURE_ADDITIONS) {
+            PlacedFeature feature = PlacedFeature.load(addition.placedFeature());
+            for (Biome biome : biomes) {
+                if (addition.selector().test(biome)) {
+                    biome.addFeature(addition.step(), feature);
+                }
+            }
+        }
+    }
+
     private record FeatureAddition(Predicate<Biome> selector, GenerationStep.Decoration step,
                                    ResourceKey<PlacedFeature> placedFeature) {
     }

@@ -1,4 +1,5 @@
-// Working replacement for Fabric API's FabricCreativeModeTabOutput (not Fabric's code): adds entries to a tab.
+// Working replacement for Fabric API's FabricCreativeModeTabOutput (not Fabric's code): adds entries to a tab;
+// an item the tab already holds is not added again, as Fabric removes duplicates.
 package net.fabricmc.fabric.api.creativetab.v1;
 
 import java.util.List;
@@ -14,6 +15,9 @@ public final class FabricCreativeModeTabOutput {
     }
 
     public void accept(ItemLike item) {
-        entries.add(new ItemStack(item));
+        ItemStack stack = new ItemStack(item);
+        if (entries.stream().noneMatch(entry -> entry.is(stack.getItem()))) {
+            entries.add(stack);
+        }
     }
 }
