@@ -1,8 +1,13 @@
 package net.pelvimex.prismatic;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -12,14 +17,20 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Main;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
@@ -81,6 +92,42 @@ class PrismaticTest {
                 "prismatic:nephia_ore UNDERGROUND_DECORATION", Set.of("crimson_forest", "warped_forest"),
                 "prismatic:enderite_ore UNDERGROUND_ORES", Set.of("the_end"),
                 "prismatic:onyx_ore UNDERGROUND_ORES", Set.of("plains", "jagged_peaks")), biomesByFeature);
+    }
+
+    @Test
+    void repairTagsListTheMaterialAndOresDropTheirItem() throws IOException {
+        Map<Item, List<TagKey<Item>>> repairTags = Map.of(
+                ModItems.SAPPHIRE, List.of(ModTools.SAPPHIRE_MATERIAL.repairItems(), ModArmor.SAPPHIRE_ARMOR.repairIngredient()),
+                RubyContent.RUBY, List.of(RubyContent.RUBY_MATERIAL.repairItems(), RubyContent.RUBY_ARMOR.repairIngredient()),
+                NephiaContent.NEPHIA, List.of(NephiaContent.NEPHIA_MATERIAL.repairItems(), NephiaContent.NEPHIA_ARMOR.repairIngredient()),
+                EnderiteContent.ENDERITE, List.of(EnderiteContent.ENDERITE_MATERIAL.repairItems(), EnderiteContent.ENDERITE_ARMOR.repairIngredient()),
+                OnyxContent.ONYX_INGOT, List.of(OnyxGear.ONYX_MATERIAL.repairItems(), OnyxGear.ONYX_ARMOR.repairIngredient()));
+        for (Map.Entry<Item, List<TagKey<Item>>> tier : repairTags.entrySet()) {
+            JsonPrimitive material = new JsonPrimitive(BuiltInRegistries.ITEM.getKey(tier.getKey()).toString());
+            for (TagKey<Item> tag : tier.getValue()) {
+                Identifier id = tag.location();
+                assertTrue(json("data/" + id.namespace() + "/tags/item/" + id.path() + ".json")
+                        .getAsJsonArray("values").contains(material), id + " lists " + material);
+            }
+        }
+
+        Map<String, String> drops = Map.of("sapphire_ore", "sapphire", "deepslate_sapphire_ore", "sapphire",
+                "ruby_ore", "ruby", "deepslate_ruby_ore", "ruby", "nephia_ore", "nephia", "enderite_ore", "enderite",
+                "onyx_ore", "onyx_shard", "deepslate_onyx_ore", "onyx_shard");
+        JsonArray pickaxe = json("data/minecraft/tags/block/mineable/pickaxe.json").getAsJsonArray("values");
+        for (String ore : modPaths(BuiltInRegistries.BLOCK)) {
+            assertTrue(pickaxe.contains(new JsonPrimitive(Prismatic.id(ore).toString())), ore);
+            JsonObject entry = json("data/prismatic/loot_table/blocks/" + ore + ".json").getAsJsonArray("pools")
+                    .get(0).getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject();
+            assertEquals(Prismatic.id(drops.get(ore)).toString(), entry.get("name").getAsString(), ore);
+        }
+    }
+
+    private static JsonObject json(String path) throws IOException {
+        try (InputStream in = PrismaticTest.class.getClassLoader().getResourceAsStream(path)) {
+            assertNotNull(in, path);
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     private static List<String> tabEntries(ResourceKey<CreativeModeTab> tab) {
