@@ -43,7 +43,6 @@ public class Prismatic implements ModInitializer {
 
         ModTools.initialize();
         ModArmor.initialize();
-        SetBonuses.initialize();
         RubyContent.initialize();
         NephiaContent.initialize();
         EnderiteContent.initialize();

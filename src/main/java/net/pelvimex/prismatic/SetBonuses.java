@@ -64,30 +64,6 @@ public final class SetBonuses {
             target.hurtServer(level, target.damageSources().generic(), reflected);
         });
 
-        ServerLivingEntityEvents.AFTER_DAMAGE.register((entity, source, baseDamage, damageTaken, blocked) -> {
-            if (!(entity instanceof ServerPlayer player) || blocked) {
-                return;
-            }
-            if (!isFullOnyx(player)) {
-                return;
-            }
-            healFraction(player, damageTaken, ONYX_HEAL_RATIO);
-        });
-
-        ServerLivingEntityEvents.AFTER_DAMAGE.register((entity, source, baseDamage, damageTaken, blocked) -> {
-            if (blocked) {
-                return;
-            }
-            Entity attacker = source.getEntity();
-            if (!(attacker instanceof ServerPlayer player) || !isFullOnyx(player)) {
-                return;
-            }
-            float reflected = damageTaken * OBSIDIAN_REFLECT_RATIO;
-            if (reflected > 0.0F) {
-                entity.hurtServer((ServerLevel) entity.level(), entity.damageSources().generic(), reflected);
-            }
-        });
-
         // Sapphire: full set heals a fixed fraction of damage dealt by aquatic
         // mobs. Skipped on a blocked hit, same as the Onyx heal.
         ServerLivingEntityEvents.AFTER_DAMAGE.register((entity, source, baseDamage, damageTaken, blocked) -> {
@@ -155,7 +131,7 @@ public final class SetBonuses {
 
         // Enderite: a chance an Enderman killed by a fully-worn Enderite player
         // drops an ender pearl on top of its normal loot.
-        ServerLivingEntityEvents.AFTER_DAMAGE.register((entity, source, baseDamage, damageTaken, blocked) -> {
+        ServerLivingEntityEvents.AFTER_DEATH.register((entity, source) -> {
             if (entity.getType() != EntityTypes.ENDERMAN) {
                 return;
             }

@@ -5,6 +5,7 @@ package net.minecraft.world.entity;
 import java.util.EnumMap;
 import java.util.Map;
 
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.item.ItemStack;
@@ -30,12 +31,20 @@ public class LivingEntity extends Entity {
         }
     }
 
-    /** Applies the damage; a dead entity takes none. */
+    /**
+     * Applies the damage (a dead entity takes none), then fires Fabric API's AFTER_DAMAGE if the entity still
+     * lives, or AFTER_DEATH if it died, as Fabric's hook in the game does.
+     */
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (health <= 0.0F) {
             return false;
         }
         health = Math.max(health - amount, 0.0F);
+        if (health > 0.0F) {
+            ServerLivingEntityEvents.AFTER_DAMAGE.invoker().afterDamage(this, source, amount, amount, false);
+        } else {
+            ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(this, source);
+        }
         return true;
     }
 
