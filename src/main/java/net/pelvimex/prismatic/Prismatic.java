@@ -108,9 +108,6 @@ public class Prismatic implements ModInitializer {
                     tab.accept(EnderiteContent.ENDERITE_ORE);
                     tab.accept(OnyxContent.ONYX_ORE);
                     tab.accept(OnyxContent.DEEPSLATE_ONYX_ORE);
-                    tab.accept(EnderiteContent.ENDERITE_ORE);
-                    tab.accept(OnyxContent.ONYX_ORE);
-                    tab.accept(OnyxContent.DEEPSLATE_ONYX_ORE);
                 });
         CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.INGREDIENTS)
                 .register(tab -> {
@@ -121,57 +118,6 @@ public class Prismatic implements ModInitializer {
                     tab.accept(OnyxContent.ONYX_SHARD);
                     tab.accept(OnyxContent.ONYX_INGOT);
                     tab.accept(OnyxContent.ONYX_UPGRADE_SMITHING_TEMPLATE);
-                });
-        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.TOOLS_AND_UTILITIES)
-                .register(tab -> {
-                    tab.accept(ModTools.SAPPHIRE_PICKAXE);
-                    tab.accept(ModTools.SAPPHIRE_AXE);
-                    tab.accept(ModTools.SAPPHIRE_SHOVEL);
-                    tab.accept(ModTools.SAPPHIRE_HOE);
-                    tab.accept(RubyContent.RUBY_PICKAXE);
-                    tab.accept(RubyContent.RUBY_AXE);
-                    tab.accept(RubyContent.RUBY_SHOVEL);
-                    tab.accept(RubyContent.RUBY_HOE);
-                    tab.accept(NephiaContent.NEPHIA_PICKAXE);
-                    tab.accept(NephiaContent.NEPHIA_AXE);
-                    tab.accept(NephiaContent.NEPHIA_SHOVEL);
-                    tab.accept(NephiaContent.NEPHIA_HOE);
-                    tab.accept(EnderiteContent.ENDERITE_PICKAXE);
-                    tab.accept(EnderiteContent.ENDERITE_AXE);
-                    tab.accept(EnderiteContent.ENDERITE_SHOVEL);
-                    tab.accept(EnderiteContent.ENDERITE_HOE);
-                    tab.accept(OnyxGear.ONYX_PICKAXE);
-                    tab.accept(OnyxGear.ONYX_AXE);
-                    tab.accept(OnyxGear.ONYX_SHOVEL);
-                    tab.accept(OnyxGear.ONYX_HOE);
-                });
-        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.COMBAT)
-                .register(tab -> {
-                    tab.accept(ModTools.SAPPHIRE_SWORD);
-                    tab.accept(ModArmor.SAPPHIRE_HELMET);
-                    tab.accept(ModArmor.SAPPHIRE_CHESTPLATE);
-                    tab.accept(ModArmor.SAPPHIRE_LEGGINGS);
-                    tab.accept(ModArmor.SAPPHIRE_BOOTS);
-                    tab.accept(RubyContent.RUBY_SWORD);
-                    tab.accept(RubyContent.RUBY_HELMET);
-                    tab.accept(RubyContent.RUBY_CHESTPLATE);
-                    tab.accept(RubyContent.RUBY_LEGGINGS);
-                    tab.accept(RubyContent.RUBY_BOOTS);
-                    tab.accept(NephiaContent.NEPHIA_SWORD);
-                    tab.accept(NephiaContent.NEPHIA_HELMET);
-                    tab.accept(NephiaContent.NEPHIA_CHESTPLATE);
-                    tab.accept(NephiaContent.NEPHIA_LEGGINGS);
-                    tab.accept(NephiaContent.NEPHIA_BOOTS);
-                    tab.accept(EnderiteContent.ENDERITE_SWORD);
-                    tab.accept(EnderiteContent.ENDERITE_HELMET);
-                    tab.accept(EnderiteContent.ENDERITE_CHESTPLATE);
-                    tab.accept(EnderiteContent.ENDERITE_LEGGINGS);
-                    tab.accept(EnderiteContent.ENDERITE_BOOTS);
-                    tab.accept(OnyxGear.ONYX_SWORD);
-                    tab.accept(OnyxGear.ONYX_HELMET);
-                    tab.accept(OnyxGear.ONYX_CHESTPLATE);
-                    tab.accept(OnyxGear.ONYX_LEGGINGS);
-                    tab.accept(OnyxGear.ONYX_BOOTS);
                 });
         CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.TOOLS_AND_UTILITIES)
                 .register(tab -> {

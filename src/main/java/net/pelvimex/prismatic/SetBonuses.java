@@ -60,6 +60,8 @@ public final class SetBonuses {
                 return;
             }
             ServerLevel level = (ServerLevel) target.level();
+            // Clear the hurt cooldown the hit just set, or the smaller extra hit is discarded.
+            target.invulnerableTime = 0;
             // Generic damage so the reflected hit cannot recurse into itself.
             target.hurtServer(level, target.damageSources().generic(), reflected);
         });

@@ -11,6 +11,8 @@ public class Entity {
     private final EntityType<?> type;
     private final Level level;
     private final RandomSource random = RandomSource.create();
+    // The game's hurt cooldown; the plain hurtServer here has none and does not read it.
+    public int invulnerableTime;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
