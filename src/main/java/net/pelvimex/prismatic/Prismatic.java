@@ -35,24 +35,6 @@ public class Prismatic implements ModInitializer {
         EnderiteContent.initialize();
         OnyxContent.initialize();
         OnyxGear.initialize();
-        OnyxGear.initialize();
-        EnderiteContent.initialize();
-        OnyxContent.initialize();
-        OnyxGear.initialize();
-        OnyxGear.initialize();
-
-        ModTools.initialize();
-        ModArmor.initialize();
-        RubyContent.initialize();
-        NephiaContent.initialize();
-        EnderiteContent.initialize();
-        OnyxContent.initialize();
-        OnyxGear.initialize();
-        OnyxGear.initialize();
-        EnderiteContent.initialize();
-        OnyxContent.initialize();
-        OnyxGear.initialize();
-        OnyxGear.initialize();
         // Sapphire ore in the Overworld
         ResourceKey<PlacedFeature> sapphireOre = ResourceKey.create(
                 Registries.PLACED_FEATURE, id("sapphire_ore"));
