@@ -7,7 +7,9 @@ import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.BiomeTags;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
@@ -47,8 +49,7 @@ public class Prismatic implements ModInitializer {
         ResourceKey<PlacedFeature> rubyOre = ResourceKey.create(
                 Registries.PLACED_FEATURE, id("ruby_ore"));
         BiomeModifications.addFeature(
-                net.fabricmc.fabric.api.biome.v1.BiomeSelectors.tag(
-                        net.minecraft.tags.BiomeTags.IS_MOUNTAIN),
+                BiomeSelectors.tag(BiomeTags.IS_MOUNTAIN),
                 GenerationStep.Decoration.UNDERGROUND_ORES,
                 rubyOre
         );
@@ -57,8 +58,8 @@ public class Prismatic implements ModInitializer {
                 Registries.PLACED_FEATURE, id("nephia_ore"));
         BiomeModifications.addFeature(
                 BiomeSelectors.includeByKey(
-                        net.minecraft.world.level.biome.Biomes.CRIMSON_FOREST,
-                        net.minecraft.world.level.biome.Biomes.WARPED_FOREST
+                        Biomes.CRIMSON_FOREST,
+                        Biomes.WARPED_FOREST
                 ),
                 GenerationStep.Decoration.UNDERGROUND_DECORATION,
                 nephiaOre

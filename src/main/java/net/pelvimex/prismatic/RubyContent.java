@@ -10,6 +10,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
+import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.HoeItem;
@@ -31,7 +32,7 @@ public final class RubyContent {
     // --- Block ---
     public static final Block RUBY_ORE = registerBlock(
             "ruby_ore",
-            p -> new DropExperienceBlock(net.minecraft.util.valueproviders.UniformInt.of(4, 8), p),
+            p -> new DropExperienceBlock(UniformInt.of(4, 8), p),
             BlockBehaviour.Properties.of()
                     .strength(3.0f, 3.0f)
                     .requiresCorrectToolForDrops()
@@ -39,7 +40,7 @@ public final class RubyContent {
 
     public static final Block DEEPSLATE_RUBY_ORE = registerBlock(
             "deepslate_ruby_ore",
-            p -> new DropExperienceBlock(net.minecraft.util.valueproviders.UniformInt.of(4, 8), p),
+            p -> new DropExperienceBlock(UniformInt.of(4, 8), p),
             BlockBehaviour.Properties.of()
                     .strength(4.5f, 3.0f)
                     .sound(SoundType.DEEPSLATE)
