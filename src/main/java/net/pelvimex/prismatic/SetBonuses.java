@@ -19,7 +19,7 @@ import net.minecraft.world.item.Items;
  */
 public final class SetBonuses {
     // Fraction of the damage an Onyx wearer deals that is added as an extra hit.
-    private static final float OBSIDIAN_REFLECT_RATIO = 0.15F;
+    private static final float ONYX_EXTRA_HIT_RATIO = 0.15F;
     // Fraction of incoming damage healed back to an Onyx wearer.
     private static final float ONYX_HEAL_RATIO = 0.15F;
     // Fraction of aquatic-mob damage healed back to a Sapphire wearer.
@@ -55,15 +55,15 @@ public final class SetBonuses {
             }
             // Deal an extra fraction of what actually got through to whatever
             // the Onyx wearer hit (never the wearer itself).
-            float reflected = damageTaken * OBSIDIAN_REFLECT_RATIO;
-            if (reflected <= 0.0F || !(entity instanceof LivingEntity target) || target == player) {
+            float extraDamage = damageTaken * ONYX_EXTRA_HIT_RATIO;
+            if (extraDamage <= 0.0F || !(entity instanceof LivingEntity target) || target == player) {
                 return;
             }
             ServerLevel level = (ServerLevel) target.level();
             // Clear the hurt cooldown the hit just set, or the smaller extra hit is discarded.
             target.invulnerableTime = 0;
-            // Generic damage so the reflected hit cannot recurse into itself.
-            target.hurtServer(level, target.damageSources().generic(), reflected);
+            // Generic damage so the extra hit cannot recurse into itself.
+            target.hurtServer(level, target.damageSources().generic(), extraDamage);
         });
 
         // Sapphire: full set heals a fixed fraction of damage dealt by aquatic
